@@ -1,6 +1,5 @@
 // Example: prints the outline of each smali file named on the command line.
 import com.googlecode.d2j.smali.antlr4.*;
-import java.nio.file.Paths;
 import org.antlr.v4.runtime.*;
 
 public class Outline extends SmaliBaseVisitor<Void> {
